@@ -1,0 +1,43 @@
+package fentevik.battlegroundassistant;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Detail screen whose back icon opens MainActivity and finishes this one.
+ */
+public class Beryl extends AppCompatActivity {
+    ImageView Back;
+    AdView adView;
+
+    /**
+     * The system back button is not overridden here, so it just pops this activity.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_beryl);
+
+        Back = (ImageView)findViewById(R.id.back);
+        adView = (AdView)findViewById(R.id.adView);
+        // The resource id number is passed as text, not the string it names.
+        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        Back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Beryl.this, MainActivity.class));
+                finish();
+            }
+        });
+    }
+}

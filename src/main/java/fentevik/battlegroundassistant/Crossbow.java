@@ -1,0 +1,49 @@
+package fentevik.battlegroundassistant;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Detail screen that returns to main on either exit path.
+ */
+public class Crossbow extends AppCompatActivity {
+    ImageView Back;
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crossbow);
+
+        Back = (ImageView) findViewById(R.id.back);
+        adView = (AdView) findViewById(R.id.adView);
+        // The resource id number is passed as text, not the string it names.
+        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        Back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Crossbow.this, main.class));
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Same target as the back icon, so both exits behave alike.
+     */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(Crossbow.this, main.class));
+        finish();
+    }
+}

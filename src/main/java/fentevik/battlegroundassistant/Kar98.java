@@ -1,0 +1,49 @@
+package fentevik.battlegroundassistant;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Sniper detail screen that returns to the Sniper list on either exit path.
+ */
+public class Kar98 extends AppCompatActivity {
+    ImageView Back;
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_kar98);
+
+        Back = (ImageView)findViewById(R.id.back);
+        adView = (AdView)findViewById(R.id.adView);
+        // The resource id number is passed as text, not the string it names.
+        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        Back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Kar98.this, Sniper.class));
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Back goes up to Sniper, matching the back icon.
+     */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(getApplicationContext(), Sniper.class));
+        finish();
+    }
+}

@@ -1,0 +1,57 @@
+package fentevik.battlegroundassistant;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Weapon detail screen with a banner only; both back paths go to Sniper.
+ */
+public class VSS extends AppCompatActivity {
+
+    ImageView Back;
+
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vss);
+
+
+        Back=(ImageView) findViewById(R.id.back);
+        adView = (AdView) findViewById(R.id.adView);
+
+        // The second argument is the resource id number turned into text, not the string
+        // resource's value.
+        MobileAds.initialize(this,String.valueOf(R.string.unit_id_Banner));
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        Back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(VSS.this, Sniper.class));
+                finish();
+            }
+        });
+    }
+    /**
+     * Starts Sniper explicitly because Sniper finished when opening this screen.
+     */
+    @Override
+    public void onBackPressed() {
+
+
+        startActivity(new Intent(getApplicationContext(), Sniper.class));
+        finish();
+
+    }
+}
