@@ -43,8 +43,7 @@ public class DMRs extends AppCompatActivity {
         Sks = (CardView) findViewById(R.id.card3);
         Slr = (CardView) findViewById(R.id.card4);
         Qbu = (CardView) findViewById(R.id.card5);
-        // The resource id number is passed as text, not the string it names.
-        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this, getString(R.string.unit_id_Banner));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -27,8 +27,7 @@ public class Groza extends AppCompatActivity {
 
         Back = (ImageView)findViewById(R.id.back);
         adView = (AdView)findViewById(R.id.adView);
-        // The resource id number is passed as text, not the string it names.
-        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this, getString(R.string.unit_id_Banner));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -36,8 +36,7 @@ public class LMGuns extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adView);
         Dp = (CardView) findViewById(R.id.card1);
         m249 = (CardView) findViewById(R.id.card2);
-        // The resource id number is passed as text, not the string it names.
-        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this, getString(R.string.unit_id_Banner));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
         G36C = (CardView) findViewById(R.id.card10);
         Back = (ImageView) findViewById(R.id.back);
 
-        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this, getString(R.string.unit_id_Banner));
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -24,7 +24,7 @@ public class Qbu extends AppCompatActivity {
 
         adView = (AdView) findViewById(R.id.adView);
 
-        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this, getString(R.string.unit_id_Banner));
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -39,9 +39,7 @@ public class Sniper extends AppCompatActivity {
         vss=(CardView)findViewById(R.id.card4);
         win94=(CardView)findViewById(R.id.card5);
 
-        // The second argument is the resource id number turned into text, not the string
-        // resource's value.
-        MobileAds.initialize(this,String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this,getString(R.string.unit_id_Banner));
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

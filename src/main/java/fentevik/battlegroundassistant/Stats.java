@@ -97,7 +97,7 @@ public class Stats extends AppCompatActivity {
         // The stats block stays hidden until datastats has finished and filled it.
         linearLayout.setVisibility(View.INVISIBLE);
 
-        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this, getString(R.string.unit_id_Banner));
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
         ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,arr);

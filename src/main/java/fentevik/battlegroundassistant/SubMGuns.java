@@ -43,9 +43,7 @@ public class SubMGuns extends AppCompatActivity {
         tommy=(CardView)findViewById(R.id.card3);
         vector=(CardView)findViewById(R.id.card4);
 
-        // The second argument is the resource id number turned into text, not the string
-        // resource's value.
-        MobileAds.initialize(this,String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this,getString(R.string.unit_id_Banner));
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

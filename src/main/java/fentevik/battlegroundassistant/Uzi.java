@@ -30,9 +30,7 @@ public class Uzi extends AppCompatActivity {
         Back=(ImageView) findViewById(R.id.back);
         adView = (AdView) findViewById(R.id.adView);
 
-        // The second argument is the resource id number turned into text, not the string
-        // resource's value.
-        MobileAds.initialize(this,String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this,getString(R.string.unit_id_Banner));
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -25,7 +25,7 @@ public class Win94 extends AppCompatActivity {
 
         Back = (ImageView)findViewById(R.id.back);
         adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.adView);
-        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this, getString(R.string.unit_id_Banner));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // The interstitial is only shown from onBackPressed, so the back button is the only exit

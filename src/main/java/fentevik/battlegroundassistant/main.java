@@ -64,7 +64,7 @@ public class main extends AppCompatActivity
         // The toolbar must be the support action bar before the drawer toggle is built from it.
         setSupportActionBar(toolbar);
         this.setTitle("Weapons");
-        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this, getString(R.string.unit_id_Banner));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
          // One interstitial is shared by all cards, so only one can be pending at a time.

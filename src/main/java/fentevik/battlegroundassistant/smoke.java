@@ -22,7 +22,7 @@ public class smoke extends AppCompatActivity {
         setContentView(R.layout.activity_throwable);
         Back = (ImageView)findViewById(R.id.back);
         adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.adView);
-        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this, getString(R.string.unit_id_Banner));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -20,7 +20,7 @@ public class ump9 extends AppCompatActivity {
         setContentView(R.layout.activity_ump9);
         Back = (ImageView)findViewById(R.id.back);
          adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.adView);
-        MobileAds.initialize(this, String.valueOf(R.string.unit_id_Banner));
+        MobileAds.initialize(this, getString(R.string.unit_id_Banner));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK's banner (ads are not rebuilt here): a plain band that shows
-// a placeholder once a request is loaded.
+// a placeholder once a request is loaded, if MobileAds was set up with an ad id.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest request) {
-        setText("Ad");
+        String code = MobileAds.applicationCode;
+        setText(code != null && code.startsWith("ca-app-pub-") ? "Ad" : "");
     }
 }
