@@ -285,7 +285,7 @@ public class main extends AppCompatActivity
             startActivity(new Intent(main.this, Stats.class));
             finish();
         } else if (id == R.id.weapons) {
-            startActivity(new Intent(main.this, Consumeable.class));
+            startActivity(new Intent(main.this, main.class));
             finish();
         }  else if (id == R.id.consume) {
             startActivity(new Intent(main.this, Consumeable.class));

@@ -35,7 +35,7 @@ public class DrawerTest {
     @Test
     public void toggleOpensTheDrawerAndEachItemStartsItsScreen() {
         String[] items = {"Stats", "Weapons", "Consumables", "Equipments", "Throwables"};
-        Class<?>[] screens = {Stats.class, Consumeable.class, Consumeable.class, Equipments.class, smoke.class};
+        Class<?>[] screens = {Stats.class, main.class, Consumeable.class, Equipments.class, smoke.class};
         for (int i = 0; i < items.length; i++) {
             main activity = Robolectric.buildActivity(main.class).setup().get();
             DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
