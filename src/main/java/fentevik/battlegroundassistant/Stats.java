@@ -1,6 +1,7 @@
 package fentevik.battlegroundassistant;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
@@ -124,9 +125,10 @@ public class Stats extends AppCompatActivity {
                     editText.setError("This can't be empty!");
                 }else
                 {
-                    // The nickname is appended as typed. For example, "Bob" gives
+                    // The nickname is appended URL-encoded. For example, "Bob" gives
                     // ...players?filter[playerNames]=Bob.
-                    url1="https://api.pubg.com/shards/steam/players?filter[playerNames]="+nick;
+                    url1="https://api.pubg.com/shards/steam/players?filter[playerNames]="+Uri.encode(nick);
+                    Account_Id=null;
                     dialog2.show();
                     new Parsing().execute();
                 }
@@ -218,7 +220,7 @@ public class Stats extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // Account_Id is null when no search has ever set it, for example when the "data" array
+            // Account_Id is null when this search found no id, for example when the "data" array
             // came back empty. It is the string "null" when the request returned nothing. Either
             // way the second request is skipped and the dialog is dismissed here.
             if (Account_Id == null || Account_Id.equals("null"))
@@ -240,6 +242,9 @@ public class Stats extends AppCompatActivity {
     //--------------------- Retrieving Data from another Url---------------------------------
     //---------------------------------------------------------------------------------------
     private class datastats extends AsyncTask<Void,Void,Void>{
+        // Set once every mode has been read; only then is the stats block shown.
+        private boolean parsed;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -367,6 +372,7 @@ public class Stats extends AppCompatActivity {
                     damagedealt41=squadfpp.getString("damageDealt");
                     heals41=squadfpp.getString("heals");
                     revives41=squadfpp.getString("revives");
+                    parsed=true;
 
 
 
@@ -408,6 +414,10 @@ public class Stats extends AppCompatActivity {
             // in Parsing.onPostExecute instead.
             linearLayout.setVisibility(View.VISIBLE);
             dialog2.dismiss();
+            if (!parsed) {
+                linearLayout.setVisibility(View.INVISIBLE);
+                return;
+            }
             linearLayout.setVisibility(View.VISIBLE);
             // These are the duo values, matching the spinner's default position 0. The spinner
             // listener replaces them when another mode is selected.
@@ -419,8 +429,8 @@ public class Stats extends AppCompatActivity {
 
 
             // The listener is attached only after stats have loaded, so selecting a mode before a
-            // search changes nothing. Setting it also fires onItemSelected for the current
-            // position, which refreshes the views for that mode.
+            // search changes nothing. It is then called for the current position, so the views
+            // show the mode that the spinner shows.
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -478,6 +488,8 @@ public class Stats extends AppCompatActivity {
 
                 }
             });
+            spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(),
+                    spinner.getSelectedItemPosition(), spinner.getSelectedItemId());
 
 
         }

@@ -38,7 +38,10 @@ public class StatsTest {
 
     /** Types the nickname, taps search and lets both requests finish. */
     private Stats search(String nickname) {
-        Stats stats = Robolectric.buildActivity(Stats.class).setup().get();
+        return search(Robolectric.buildActivity(Stats.class).setup().get(), nickname);
+    }
+
+    private Stats search(Stats stats, String nickname) {
         ((EditText) stats.findViewById(R.id.nick)).setText(nickname);
         stats.findViewById(R.id.button).performClick();
         for (int i = 0; i < 3; i++) {
@@ -76,6 +79,18 @@ public class StatsTest {
     }
 
     @Test
+    public void aSecondSearchShowsTheModeThatTheSpinnerShows() throws Exception {
+        try (StatsServer server = new StatsServer(PLAYERS)) {
+            Stats stats = search("Bob");
+            ((Spinner) stats.findViewById(R.id.spinner)).setSelection(2);
+            shadowOf(Looper.getMainLooper()).idle();
+            search(stats, "Bob");
+            assertEquals("305", text(stats, R.id.kills));
+            assertEquals("302", text(stats, R.id.roundplayed));
+        }
+    }
+
+    @Test
     public void emptyNicknameSetsTheErrorAndStartsNoRequest() {
         Stats stats = search("");
         assertEquals("This can't be empty!", ((EditText) stats.findViewById(R.id.nick)).getError().toString());
@@ -108,10 +123,11 @@ public class StatsTest {
     @Test
     public void replyWithoutAModeGivesTheParsingErrorToast() throws Exception {
         try (StatsServer server = new StatsServer(PLAYERS)) {
-            search("Partial");
+            Stats stats = search("Partial");
             assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast()
                     .startsWith("Json Pasring error:"));
             assertTrue(ShadowToast.getTextOfLatestToast().contains("squad-fpp"));
+            assertEquals(View.INVISIBLE, stats.findViewById(R.id.lay1).getVisibility());
         }
     }
 }
