@@ -170,16 +170,16 @@ public class Stats extends AppCompatActivity {
                     JSONObject jsnObj = new JSONObject(jsonStr);
 
                     // Getting JSON Array node
-                    JSONArray contacts = jsnObj.getJSONArray("data");
+                    JSONArray players = jsnObj.getJSONArray("data");
 
                     // looping through all matching players
-                    for (int i = 0; i < contacts.length(); i++) {
-                        JSONObject c = contacts.getJSONObject(i);
+                    for (int i = 0; i < players.length(); i++) {
+                        JSONObject player = players.getJSONObject(i);
 
                         // The value is discarded, but getString still throws if "type" is absent.
                         // That jumps to the catch before the id is read.
-                        c.getString("type");
-                        Account_Id = c.getString("id");
+                        player.getString("type");
+                        Account_Id = player.getString("id");
                         Log.v("id:",Account_Id);
                     }
                 } catch (final JSONException e) {
