@@ -412,7 +412,6 @@ public class Stats extends AppCompatActivity {
             super.onPostExecute(aVoid);
             // On this path the dialog is dismissed here. When the id lookup fails it is dismissed
             // in Parsing.onPostExecute instead.
-            linearLayout.setVisibility(View.VISIBLE);
             dialog2.dismiss();
             if (!parsed) {
                 linearLayout.setVisibility(View.INVISIBLE);
