@@ -40,8 +40,7 @@ public class awm extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        {
-            startActivity(new Intent(getApplicationContext(), Sniper.class));
-            finish();  }
+        startActivity(new Intent(getApplicationContext(), Sniper.class));
+        finish();
     }
 }

@@ -40,8 +40,7 @@ public class smoke extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        {
-            startActivity(new Intent(getApplicationContext(), main.class));
-            finish();  }
+        startActivity(new Intent(getApplicationContext(), main.class));
+        finish();
     }
 }

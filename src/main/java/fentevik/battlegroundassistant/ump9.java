@@ -38,8 +38,7 @@ public class ump9 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        {
-            startActivity(new Intent(getApplicationContext(), SubMGuns.class));
-            finish();  }
+        startActivity(new Intent(getApplicationContext(), SubMGuns.class));
+        finish();
     }
 }
